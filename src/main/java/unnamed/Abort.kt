@@ -1,0 +1,4 @@
+package unnamed
+
+/** Thrown when [stage] refuses a value. */
+class Abort(val stage: Stage) : Exception()

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Gives what a [Transform] makes of it. */
+fun interface Input {
+    fun c(transform: Transform): Any?
+}

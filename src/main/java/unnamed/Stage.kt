@@ -1,0 +1,6 @@
+package unnamed
+
+/** A step that hands a value on. */
+interface Stage {
+    suspend fun invokeSuspend(input: Any?): Any?
+}

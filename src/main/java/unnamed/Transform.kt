@@ -1,0 +1,4 @@
+package unnamed
+
+/** What [Input.c] applies. */
+interface Transform
