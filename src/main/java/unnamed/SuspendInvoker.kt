@@ -5,9 +5,9 @@ class SuspendInvoker private constructor(val payload: Any?, val next: Stage, val
     /**
      * Mode 4 selects the check branch, as does any mode outside 0..3.
      */
-    constructor(check: Check, next: Stage) : this(check as Any?, next, 4)
+    constructor(check: Check, next: Stage) : this(check, next, 4)
 
-    constructor(next: Stage, transform: Transform, mode: Int) : this(transform as Any?, next, mode)
+    constructor(next: Stage, transform: Transform, mode: Int) : this(transform, next, mode)
 
     override  suspend fun invokeSuspend(input: Any?): Any? {
         // Modes 0 to 3 all transform the input before forwarding it.
